@@ -1,0 +1,7 @@
+package com.blog.movie.model;
+
+/**
+ * The type of DetailActivity's apiCall; nothing reads a member of it.
+ */
+public class ModelDetail {
+}

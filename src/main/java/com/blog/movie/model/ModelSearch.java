@@ -1,0 +1,4 @@
+package com.blog.movie.model;
+
+public class ModelSearch extends ModelNowPlaying {
+}
