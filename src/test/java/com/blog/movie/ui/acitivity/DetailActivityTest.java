@@ -1,10 +1,13 @@
 package com.blog.movie.ui.acitivity;
 
 import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.blog.movie.helper.CONSTANT;
+import com.blog.movie.provider.DBContract;
 import com.blogbasbas.movie.R;
 
 import org.junit.Test;
@@ -12,8 +15,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -60,5 +65,25 @@ public class DetailActivityTest {
         DetailActivity activity = open(1, 5);
         shadowOf(activity).clickMenuItem(android.R.id.home);
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void starSavesMovieKeepsItOnReopenAndRemovesIt() {
+        Uri movie = Uri.parse(DBContract.CONTENT_URI + "/42");
+        open(42, 5).findViewById(R.id.iv_favorite).performClick();
+        assertEquals("Add Movie", ShadowToast.getTextOfLatestToast());
+        Cursor row = RuntimeEnvironment.getApplication().getContentResolver().query(movie, null, null, null, null);
+        assertTrue(row.moveToFirst());
+        assertEquals("Heat", row.getString(row.getColumnIndex("title")));
+        row.close();
+
+        DetailActivity reopened = open(42, 5);
+        assertEquals(R.drawable.ic_star_black, drawableOf(reopened, R.id.iv_favorite));
+        reopened.findViewById(R.id.iv_favorite).performClick();
+        assertEquals("Remove Movie", ShadowToast.getTextOfLatestToast());
+        assertEquals(R.drawable.ic_star_border_black_24dp, drawableOf(reopened, R.id.iv_favorite));
+        row = RuntimeEnvironment.getApplication().getContentResolver().query(movie, null, null, null, null);
+        assertFalse(row.moveToFirst());
+        row.close();
     }
 }
