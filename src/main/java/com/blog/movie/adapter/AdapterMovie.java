@@ -26,12 +26,12 @@ public class AdapterMovie extends RecyclerView.Adapter<AdapterMovie.MyHolderView
     private List<ResultsItem> listdata = new ArrayList<>();
 
     /**
-     * Keeps the passed list itself, not a copy, so later changes to it show after the next notify.
-     * A null list makes getItemCount throw.
+     * Copies the passed list into the adapter's own, so the caller's list is never emptied.
+     * A null list throws.
      */
     public void replaceAll(List<ResultsItem> list) {
         listdata.clear();
-        listdata = list;
+        listdata.addAll(list);
         notifyDataSetChanged();
     }
 

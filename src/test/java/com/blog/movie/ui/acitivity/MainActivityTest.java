@@ -6,10 +6,15 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.blog.movie.adapter.AdapterMovie;
 import com.blog.movie.helper.CONSTANT;
 import com.blog.movie.model.ResultsItem;
 import com.blogbasbas.movie.R;
 import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -91,6 +96,16 @@ public class MainActivityTest {
         assertEquals("/3/search/movie?query=star%20wars&language=en-US&api_key=key", server.takeRequest().getPath());
         assertEquals(2, await(2).getChildCount());
         assertEquals("Star Trek", text(1, R.id.tv_title));
+    }
+
+    @Test
+    public void replacingRowsTwiceWithOneListKeepsIt() {
+        AdapterMovie adapter = (AdapterMovie) ((RecyclerView) activity.findViewById(R.id.rv_movie)).getAdapter();
+        List<ResultsItem> movies = new ArrayList<>(Arrays.asList(new ResultsItem(), new ResultsItem()));
+        adapter.replaceAll(movies);
+        adapter.replaceAll(movies);
+        assertEquals(2, movies.size());
+        assertEquals(2, adapter.getItemCount());
     }
 
     @Test
